@@ -1,0 +1,6 @@
+// Minecraft BlockPos 的替身
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public BlockPos below() { return new BlockPos(x, y - 1, z); }
+}

@@ -1,0 +1,6 @@
+// Minecraft Component 的替身
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+    public static Component translatable(String key) { return new Component(key); }
+}

@@ -1,0 +1,6 @@
+// Minecraft SugarCaneBlock 的替身
+package net.minecraft.world.level.block;
+
+public class SugarCaneBlock extends Block {
+    public SugarCaneBlock(String name) { super(name); }
+}

@@ -1,0 +1,8 @@
+// Forge Event 的替身
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    boolean canceled;
+
+    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}

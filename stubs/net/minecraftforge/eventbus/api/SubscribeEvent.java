@@ -1,0 +1,8 @@
+// Forge SubscribeEvent 的替身
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,6 @@
+// Forge ModConfig 的替身
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type { COMMON }
+}
