@@ -15,6 +15,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -27,9 +28,9 @@ public class Main {
     static void load() {
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         new SafeHarvestMod(context);
-        MinecraftForge.EVENT_BUS.register(SafeHarvestHandler.class);
-        context.getModEventBus().register(SafeHarvestMod.ClientModEvents.class);
-        context.getModEventBus().register(Config.class);
+        for (Class<?> type : List.of(SafeHarvestHandler.class, SafeHarvestMod.ClientModEvents.class, Config.class)) {
+            (type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? context.getModEventBus() : MinecraftForge.EVENT_BUS).register(type);
+        }
         context.configs.forEach(spec -> context.getModEventBus().post(new ModConfigEvent()));
         List.of(new RegisterKeyMappingsEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent()).forEach(context.getModEventBus()::post);
     }
@@ -39,7 +40,6 @@ public class Main {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
     }
 
-    // 返回方块是否被保留
     public static boolean breakBlock(Player player, int y, Block block, int age) {
         BlockPos pos = new BlockPos(0, y, 0);
         LEVEL.put(pos, new BlockState(block, age));

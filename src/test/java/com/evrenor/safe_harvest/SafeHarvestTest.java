@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
-// 先启动替身游戏
 class SafeHarvestTest {
     static final int SHIFT = 340, H = 72, M = 77; // GLFW 键码
     static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
@@ -24,14 +23,12 @@ class SafeHarvestTest {
         assertTrue(OUT.toString().contains(lines));
     }
 
-    // 走一个游戏刻，检查玩家看到的信息
     static void tick(String message, boolean down, int... keys) {
         PLAYER.lastMessage = null;
         Main.tick(down, keys);
         assertEquals(message == null ? null : "message.safe_harvest." + message, PLAYER.lastMessage);
     }
 
-    // 松开按键，设定安全模式
     static void reset(boolean safe) {
         Main.tick(false, SHIFT, H, M);
         if (SafeHarvestMod.isSafeHarvestMode() != safe) Main.tick(true, SHIFT, H);
