@@ -8,5 +8,5 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Level extends HashMap<BlockPos, BlockState> {
     public BlockState getBlockState(BlockPos pos) { return getOrDefault(pos, new BlockState(Blocks.AIR, 0)); }
-    public boolean isEmptyBlock(BlockPos pos) { return !containsKey(pos); }
+    public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).getBlock() == Blocks.AIR; }
 }
