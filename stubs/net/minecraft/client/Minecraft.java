@@ -17,6 +17,5 @@ public class Minecraft {
         public final List<KeyMapping> keyMappings = new ArrayList<>();
     }
 
-    public record User(String getName) {
-    }
+    public record User(String getName) {}
 }

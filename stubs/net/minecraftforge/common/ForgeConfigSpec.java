@@ -7,6 +7,5 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
 
-    public record ConfigValue<T>(T get) {
-    }
+    public record ConfigValue<T>(T get) {}
 }
