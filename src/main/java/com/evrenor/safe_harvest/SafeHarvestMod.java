@@ -67,8 +67,8 @@ public class SafeHarvestMod {
         // 将本类注册到Forge事件总线以监听游戏运行时事件（如在本类中编写的onClientTick）
         MinecraftForge.EVENT_BUS.register(this);
         
-        // 手动将事件处理器类的实例注册到Forge事件总线
-        MinecraftForge.EVENT_BUS.register(new SafeHarvestHandler());
+        // 手动将事件处理器类注册到Forge事件总线
+        MinecraftForge.EVENT_BUS.register(SafeHarvestHandler.class);
 
 
         // 注册Mod的配置文件
