@@ -41,7 +41,7 @@ public class SafeHarvestHandler {
         }
 
         // 逻辑二：取消所有树苗的挖掘
-        if (block instanceof SaplingBlock saplingBlock) {
+        if (block instanceof SaplingBlock) {
             event.setCanceled(true);
             if (SafeHarvestMod.showMessages) {
                 player.displayClientMessage(Component.translatable("message.safe_harvest.sapling_protected"), true);
