@@ -2,6 +2,5 @@
 package net.minecraftforge.event;
 
 public class TickEvent extends net.minecraftforge.eventbus.api.Event {
-    public static class ClientTickEvent extends TickEvent {
-    }
+    public static class ClientTickEvent extends TickEvent {}
 }

@@ -1,5 +1,4 @@
 // Minecraft ServerPlayer 的替身
 package net.minecraft.server.level;
 
-public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-}
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {}

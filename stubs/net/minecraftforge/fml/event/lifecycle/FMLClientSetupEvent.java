@@ -1,5 +1,4 @@
 // Forge FMLClientSetupEvent 的替身
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {
-}
+public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {}

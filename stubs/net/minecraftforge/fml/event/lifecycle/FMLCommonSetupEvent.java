@@ -1,5 +1,4 @@
 // Forge FMLCommonSetupEvent 的替身
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {
-}
+public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {}
