@@ -1,6 +1,7 @@
 package com.evrenor.safe_harvest;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.*;
 
 import java.io.*;
 import net.minecraft.client.Minecraft;
@@ -10,7 +11,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 class SafeHarvestTest {
-    static final int SHIFT = 340, H = 72, M = 77; // GLFW 键码
+    static final int SHIFT = GLFW_KEY_LEFT_SHIFT, H = GLFW_KEY_H, M = GLFW_KEY_M;
     static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
     static {
         System.setOut(new PrintStream(OUT));
