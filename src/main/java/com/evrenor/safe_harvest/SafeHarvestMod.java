@@ -44,7 +44,7 @@ public class SafeHarvestMod {
     private static boolean wasKeyPressed = false;
     
     // 用于切换提示信息开关的状态锁
-    private static boolean wasToggleKeyPressed = false;
+    private static boolean wasMessagesKeyPressed = false;
 
 
     // 声明按键映射，用于键盘按键与游戏功能绑定
@@ -125,15 +125,15 @@ public class SafeHarvestMod {
 
         // --- 提示信息开关逻辑 ---
         // 这部分逻辑独立于上面的安全模式开关，它只切换提示信息的显示
-        if (toggleMessagesKey.isDown() && !wasToggleKeyPressed) {
+        if (toggleMessagesKey.isDown() && !wasMessagesKeyPressed) {
             showMessages = !showMessages;
             
             String messageKey = showMessages ? "message.safe_harvest.messages_enabled" : "message.safe_harvest.messages_disabled";
             Minecraft.getInstance().player.displayClientMessage(Component.translatable(messageKey), true);
             
-            wasToggleKeyPressed = true;
+            wasMessagesKeyPressed = true;
         } else if (!toggleMessagesKey.isDown()) {
-            wasToggleKeyPressed = false;
+            wasMessagesKeyPressed = false;
         }
     }
 
